@@ -8,16 +8,20 @@ import javafx.util.Pair;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -86,5 +90,30 @@ public class EventHandler {
             // place.
             event.setCanceled(true);
         }
+    }
+
+    @SubscribeEvent
+    public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+        // Joins a held slab of another block onto the open face of a single slab: the UP face of
+        // a BOTTOM slab or the DOWN face of a TOP slab.
+        BlockPos pos = event.getPos();
+        BlockState state = event.getWorld().func_180495_p(pos);
+        if(!(event.getItemStack().func_77973_b() instanceof BlockItem) || !(state.func_177230_c() instanceof SlabBlock) || state.func_203425_a(BlockInit.DOUBLE_SLAB.get())) {
+            return;
+        }
+        Block held = ((BlockItem) event.getItemStack().func_77973_b()).func_179223_d();
+        SlabType type = state.func_177229_b(SlabBlock.field_196505_a);
+        if(!(held instanceof SlabBlock) || state.func_203425_a(held) || type == SlabType.DOUBLE || event.getFace() != (type == SlabType.BOTTOM ? Direction.UP : Direction.DOWN)) {
+            return;
+        }
+
+        // The held slab fills the half that the clicked slab leaves open.
+        BlockState added = held.func_176223_P().func_206870_a(SlabBlock.field_196505_a, type == SlabType.BOTTOM ? SlabType.TOP : SlabType.BOTTOM);
+        event.getWorld().func_180501_a(pos, BlockInit.DOUBLE_SLAB.get().func_176223_P().func_206870_a(DoubleSlabBlock.field_196505_a, SlabType.DOUBLE), 3);
+        ((DoubleSlabTE) event.getWorld().func_175625_s(pos)).updateTextures(type == SlabType.BOTTOM ? new Pair<>(state, added) : new Pair<>(added, state));
+        if(!event.getPlayer().func_184812_l_()) {
+            event.getItemStack().func_190918_g(1);
+        }
+        event.setCanceled(true);
     }
 }

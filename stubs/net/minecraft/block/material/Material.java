@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151571_B = new Material();
+}
