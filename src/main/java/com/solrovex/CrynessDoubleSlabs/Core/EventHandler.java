@@ -59,7 +59,7 @@ public class EventHandler {
 
             // Traces against a full cube so either half can be hit regardless of the current
             // shape. A miss leaves the event uncancelled.
-            BlockRayTraceResult result = event.getWorld().func_217296_a(player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_213302_cg(), 0.0d)), player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_70047_e(), 0.0d)).func_178787_e(player.func_70040_Z().func_216372_d(5.0d, 5.0d, 5.0d)), pos, VoxelShapes.func_197868_b(), event.getState());
+            BlockRayTraceResult result = event.getWorld().func_217296_a(player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_70047_e(), 0.0d)), player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_70047_e(), 0.0d)).func_178787_e(player.func_70040_Z().func_216372_d(5.0d, 5.0d, 5.0d)), pos, VoxelShapes.func_197868_b(), event.getState());
             if(result == null) {
                 return;
             }

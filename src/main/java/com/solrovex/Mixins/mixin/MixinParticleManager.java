@@ -87,7 +87,7 @@ public class MixinParticleManager {
             // A null player means no view to trace, so the whole block's state is used.
             if (entity instanceof DoubleSlabTE && playerEntity != null) {
                 // Trace the player's view against this block to find which half was hit
-                BlockRayTraceResult rayTraceResult = field_78878_a.func_217296_a(playerEntity.func_213303_ch().func_178787_e(new Vector3d(0, playerEntity.func_213302_cg(), 0)),
+                BlockRayTraceResult rayTraceResult = field_78878_a.func_217296_a(playerEntity.func_213303_ch().func_178787_e(new Vector3d(0, playerEntity.func_70047_e(), 0)),
                         playerEntity.func_213303_ch().func_178787_e(new Vector3d(0, playerEntity.func_70047_e(), 0)).func_178787_e(playerEntity.func_70040_Z().func_216372_d(5, 5, 5)), pos,
                         field_78878_a.func_180495_p(pos).func_196954_c(field_78878_a, pos), field_78878_a.func_180495_p(pos));
                 // With no hit, the particle falls back to the block's own state.
