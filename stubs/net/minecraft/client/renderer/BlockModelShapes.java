@@ -13,7 +13,10 @@ public record BlockModelShapes(ModelManager modelManager) {
     }
 
     public IBakedModel func_178125_b(BlockState state) {
-        return state == null ? modelManager.func_174951_a() : modelManager.models.getOrDefault(func_209554_c(state),
-                new ModelManager.SimpleModel(new BakedQuad(new TextureAtlasSprite(state.func_177230_c().getRegistryName()))));
+        if(state == null) {
+            return modelManager.func_174951_a();
+        }
+        IBakedModel model = modelManager.models.get(func_209554_c(state));
+        return model != null ? model : new ModelManager.SimpleModel(new BakedQuad(new TextureAtlasSprite(state.func_177230_c().getRegistryName())));
     }
 }
