@@ -98,6 +98,7 @@ class DoubleSlabTest extends Example {
         BlockState state = joined();
         assertEquals((1 / 2f + 1 / 2.5f) / 60, state.func_185903_a(low, world, POS), 1e-6);
         assertEquals(1 / 2.5f / 30, state.func_185903_a(high, world, POS), 1e-6);
+        assertEquals((1 / 2f + 1 / 2.5f) / 60, state.func_185903_a(player(70, true), world, POS), 1e-6);
     }
 
     @Test

@@ -86,7 +86,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
                 return model1.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a()) ? Collections.emptyList() : model1.getQuads(topAndBottomState.getKey(), side, rand, EmptyModelData.INSTANCE);
             case TOP:
                 IBakedModel model2 = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(topAndBottomState.getValue());
-                return model2.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a()) ? Collections.emptyList() : model2.getQuads(topAndBottomState.getKey(), side, rand, EmptyModelData.INSTANCE);
+                return model2.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a()) ? Collections.emptyList() : model2.getQuads(topAndBottomState.getValue(), side, rand, EmptyModelData.INSTANCE);
             case DOUBLE:
                 IBakedModel model3 = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(topAndBottomState.getKey());
                 IBakedModel model4 = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(topAndBottomState.getValue());

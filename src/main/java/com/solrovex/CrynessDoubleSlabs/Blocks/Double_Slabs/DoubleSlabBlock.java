@@ -55,6 +55,10 @@ public class DoubleSlabBlock extends SlabBlock {
                     // player along the look vector, up to 5 blocks, picks that half.
                     if(player.func_225608_bj_()) {
                         BlockRayTraceResult result = worldIn.func_217296_a(player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_70047_e(), 0.0d)), player.func_213303_ch().func_178787_e(new Vector3d(0.0d, player.func_70047_e(), 0.0d)).func_178787_e(player.func_70040_Z().func_216372_d(5.0d, 5.0d, 5.0d)), pos, worldIn.func_180495_p(pos).func_196954_c(worldIn, pos), worldIn.func_180495_p(pos));
+                        // A miss breaks the whole block, so both halves are averaged.
+                        if(result == null) {
+                            return (((DoubleSlabTE) tile).getTextures().getKey().func_185903_a(player, worldIn, pos) + ((DoubleSlabTE) tile).getTextures().getValue().func_185903_a(player, worldIn, pos)) / 2;
+                        }
                         // Hit height is measured from the block's base. For example, a block at
                         // y=64 hit at 64.3 gives 0.3, which picks the bottom (key) half.
                         if(result.func_216347_e().func_82617_b() - pos.func_177956_o() <= 0.5d) {
