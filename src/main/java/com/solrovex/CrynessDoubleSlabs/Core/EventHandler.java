@@ -31,7 +31,7 @@ public class EventHandler {
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         // Handles only this mod's double slab. Other blocks break normally.
-        if(event.getState().func_203425_a((Block) BlockInit.DOUBLE_SLAB.get())) {
+        if(event.getState().func_203425_a(BlockInit.DOUBLE_SLAB.get())) {
             BlockPos pos = event.getPos();
             PlayerEntity player = event.getPlayer();
             DoubleSlabTE te = (DoubleSlabTE) event.getWorld().func_175625_s(pos);
