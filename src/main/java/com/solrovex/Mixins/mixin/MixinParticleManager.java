@@ -55,32 +55,31 @@ public class MixinParticleManager {
             int i = pos.func_177958_n();
             int j = pos.func_177956_o();
             int k = pos.func_177952_p();
-            float f = 0.1F;
             AxisAlignedBB axisalignedbb = blockstate.func_196954_c(this.field_78878_a, pos).func_197752_a();
             // Spreads the point across the shape's box, kept 0.1 in from each bound. For a box
             // from 0 to 1, the point falls between 0.1 and 0.9.
-            double d0 = (double) i + this.field_78875_d.nextDouble() * (axisalignedbb.field_72336_d - axisalignedbb.field_72340_a - (double) 0.2F) + (double) 0.1F + axisalignedbb.field_72340_a;
-            double d1 = (double) j + this.field_78875_d.nextDouble() * (axisalignedbb.field_72337_e - axisalignedbb.field_72338_b - (double) 0.2F) + (double) 0.1F + axisalignedbb.field_72338_b;
-            double d2 = (double) k + this.field_78875_d.nextDouble() * (axisalignedbb.field_72334_f - axisalignedbb.field_72339_c - (double) 0.2F) + (double) 0.1F + axisalignedbb.field_72339_c;
+            double d0 = i + this.field_78875_d.nextDouble() * (axisalignedbb.field_72336_d - axisalignedbb.field_72340_a - 0.2F) + 0.1F + axisalignedbb.field_72340_a;
+            double d1 = j + this.field_78875_d.nextDouble() * (axisalignedbb.field_72337_e - axisalignedbb.field_72338_b - 0.2F) + 0.1F + axisalignedbb.field_72338_b;
+            double d2 = k + this.field_78875_d.nextDouble() * (axisalignedbb.field_72334_f - axisalignedbb.field_72339_c - 0.2F) + 0.1F + axisalignedbb.field_72339_c;
             // On the struck face, that axis is set 0.1 outside the box, so the particle starts
             // just off the surface.
             if (side == Direction.DOWN) {
-                d1 = (double) j + axisalignedbb.field_72338_b - (double) 0.1F;
+                d1 = j + axisalignedbb.field_72338_b - 0.1F;
             }
             if (side == Direction.UP) {
-                d1 = (double) j + axisalignedbb.field_72337_e + (double) 0.1F;
+                d1 = j + axisalignedbb.field_72337_e + 0.1F;
             }
             if (side == Direction.NORTH) {
-                d2 = (double) k + axisalignedbb.field_72339_c - (double) 0.1F;
+                d2 = k + axisalignedbb.field_72339_c - 0.1F;
             }
             if (side == Direction.SOUTH) {
-                d2 = (double) k + axisalignedbb.field_72334_f + (double) 0.1F;
+                d2 = k + axisalignedbb.field_72334_f + 0.1F;
             }
             if (side == Direction.WEST) {
-                d0 = (double) i + axisalignedbb.field_72340_a - (double) 0.1F;
+                d0 = i + axisalignedbb.field_72340_a - 0.1F;
             }
             if (side == Direction.EAST) {
-                d0 = (double) i + axisalignedbb.field_72336_d + (double) 0.1F;
+                d0 = i + axisalignedbb.field_72336_d + 0.1F;
             }
             TileEntity entity = field_78878_a.func_175625_s(pos);
             PlayerEntity playerEntity = Minecraft.func_71410_x().field_71439_g;
