@@ -52,34 +52,34 @@ public class MixinParticleManager {
         BlockState blockstate = this.field_78878_a.func_180495_p(pos);
         // Invisible states are not cancelled, so the original method still runs for them.
         if (blockstate.func_185901_i() != BlockRenderType.INVISIBLE) {
-            int i = pos.func_177958_n();
-            int j = pos.func_177956_o();
-            int k = pos.func_177952_p();
-            AxisAlignedBB axisalignedbb = blockstate.func_196954_c(this.field_78878_a, pos).func_197752_a();
+            int x = pos.func_177958_n();
+            int y = pos.func_177956_o();
+            int z = pos.func_177952_p();
+            AxisAlignedBB box = blockstate.func_196954_c(this.field_78878_a, pos).func_197752_a();
             // Spreads the point across the shape's box, kept 0.1 in from each bound. For a box
             // from 0 to 1, the point falls between 0.1 and 0.9.
-            double d0 = i + this.field_78875_d.nextDouble() * (axisalignedbb.field_72336_d - axisalignedbb.field_72340_a - 0.2F) + 0.1F + axisalignedbb.field_72340_a;
-            double d1 = j + this.field_78875_d.nextDouble() * (axisalignedbb.field_72337_e - axisalignedbb.field_72338_b - 0.2F) + 0.1F + axisalignedbb.field_72338_b;
-            double d2 = k + this.field_78875_d.nextDouble() * (axisalignedbb.field_72334_f - axisalignedbb.field_72339_c - 0.2F) + 0.1F + axisalignedbb.field_72339_c;
+            double particleX = x + this.field_78875_d.nextDouble() * (box.field_72336_d - box.field_72340_a - 0.2F) + 0.1F + box.field_72340_a;
+            double particleY = y + this.field_78875_d.nextDouble() * (box.field_72337_e - box.field_72338_b - 0.2F) + 0.1F + box.field_72338_b;
+            double particleZ = z + this.field_78875_d.nextDouble() * (box.field_72334_f - box.field_72339_c - 0.2F) + 0.1F + box.field_72339_c;
             // On the struck face, that axis is set 0.1 outside the box, so the particle starts
             // just off the surface.
             if (side == Direction.DOWN) {
-                d1 = j + axisalignedbb.field_72338_b - 0.1F;
+                particleY = y + box.field_72338_b - 0.1F;
             }
             if (side == Direction.UP) {
-                d1 = j + axisalignedbb.field_72337_e + 0.1F;
+                particleY = y + box.field_72337_e + 0.1F;
             }
             if (side == Direction.NORTH) {
-                d2 = k + axisalignedbb.field_72339_c - 0.1F;
+                particleZ = z + box.field_72339_c - 0.1F;
             }
             if (side == Direction.SOUTH) {
-                d2 = k + axisalignedbb.field_72334_f + 0.1F;
+                particleZ = z + box.field_72334_f + 0.1F;
             }
             if (side == Direction.WEST) {
-                d0 = i + axisalignedbb.field_72340_a - 0.1F;
+                particleX = x + box.field_72340_a - 0.1F;
             }
             if (side == Direction.EAST) {
-                d0 = i + axisalignedbb.field_72336_d + 0.1F;
+                particleX = x + box.field_72336_d + 0.1F;
             }
             TileEntity entity = field_78878_a.func_175625_s(pos);
             PlayerEntity playerEntity = Minecraft.func_71410_x().field_71439_g;
@@ -91,21 +91,21 @@ public class MixinParticleManager {
                         field_78878_a.func_180495_p(pos).func_196954_c(field_78878_a, pos), field_78878_a.func_180495_p(pos));
                 // With no hit, the particle falls back to the block's own state.
                 if (rayTraceResult == null){
-                    this.func_78873_a(new DiggingParticle(this.field_78878_a, d0, d1, d2, 0.0D, 0.0D, 0.0D,blockstate).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
+                    this.func_78873_a(new DiggingParticle(this.field_78878_a, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D,blockstate).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
                     ci.cancel();
                     return;
                 }
-                // Hit height above the block base, on the same axis as j. A hit at exactly 0.5
+                // Hit height above the block base, on the same axis as y. A hit at exactly 0.5
                 // still picks getKey().
-                float playerHitZRelative = (float) (rayTraceResult.func_216347_e().func_82617_b() - pos.func_177956_o());
-                BlockState blockstate2 = (playerHitZRelative <= 0.5f) ? ((DoubleSlabTE)entity).textures.getKey() :  ((DoubleSlabTE)entity).textures.getValue();
-                this.func_78873_a(new DiggingParticle(this.field_78878_a, d0, d1, d2, 0.0D, 0.0D, 0.0D, blockstate2).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
+                float hitHeight = (float) (rayTraceResult.func_216347_e().func_82617_b() - pos.func_177956_o());
+                BlockState hitState = (hitHeight <= 0.5f) ? ((DoubleSlabTE)entity).textures.getKey() :  ((DoubleSlabTE)entity).textures.getValue();
+                this.func_78873_a(new DiggingParticle(this.field_78878_a, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D, hitState).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
                 // Cancelling at HEAD skips the original body, so only one particle is added per
                 // call.
                 ci.cancel();
                 return;
             } else{
-                this.func_78873_a(new DiggingParticle(this.field_78878_a, d0, d1, d2, 0.0D, 0.0D, 0.0D,blockstate).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
+                this.func_78873_a(new DiggingParticle(this.field_78878_a, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D,blockstate).func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F));
                 ci.cancel();
             }
         }
